@@ -1,0 +1,97 @@
+package net.mcreator.redstone_spawners.procedures;
+
+import java.util.Map;
+
+import net.mcreator.redstone_spawners.RedstoneSpawnersMod;
+import net.mcreator.redstone_spawners.block.RedstoneChainBlock;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.monster.WitherSkeletonEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * Tick procedure for the wither skeleton spawner: while the spawner is active, it can add up to
+ * two wither skeletons per call, each gated by the air checks below.
+ */
+public class RedstoneWitherSkeletonSpawnerUpdateTickProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A key that is present but maps to null returns quietly; only a key that is absent is
+		// logged. The same holds for y, z and world below.
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				RedstoneSpawnersMod.LOGGER.warn("Failed to load dependency x for procedure RedstoneWitherSkeletonSpawnerUpdateTick!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				RedstoneSpawnersMod.LOGGER.warn("Failed to load dependency y for procedure RedstoneWitherSkeletonSpawnerUpdateTick!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				RedstoneSpawnersMod.LOGGER.warn("Failed to load dependency z for procedure RedstoneWitherSkeletonSpawnerUpdateTick!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				RedstoneSpawnersMod.LOGGER.warn("Failed to load dependency world for procedure RedstoneWitherSkeletonSpawnerUpdateTick!");
+			return;
+		}
+		// Each coordinate may arrive as an Integer or a Double. Any other boxed type throws
+		// ClassCastException here.
+		double x = (dependencies.get("x") instanceof Integer) ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = (dependencies.get("y") instanceof Integer) ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = (dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		// Active when a trigger block touches the spawner or a redstone chain sits on top of it
+		if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z))).func_177230_c() == Blocks.field_150451_bX
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150451_bX
+				|| (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() == Blocks.field_150451_bX
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150451_bX
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)))).func_177230_c() == Blocks.field_150451_bX
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))).func_177230_c() == Blocks.field_150451_bX
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == RedstoneChainBlock.block)) {
+			// Particles are only sent from a ServerWorld; on any other IWorld the spawn checks
+			// still run.
+			if (world instanceof ServerWorld)
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.1);
+			// Spawning is allowed only if both of the checked blocks are air.
+			if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) z))).func_177230_c() == Blocks.field_150350_a
+					&& (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a) {
+				if (world instanceof ServerWorld) {
+					Entity entityToSpawn = new WitherSkeletonEntity(EntityType.field_200722_aA, (World) world);
+					// Yaw is random in [0, 360) degrees and pitch is level.
+					entityToSpawn.func_70012_b(x + 1, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
+					// Initial spawn setup runs before the mob joins the world, using the local
+					// difficulty at its block position.
+					if (entityToSpawn instanceof MobEntity)
+						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
+								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+					world.func_217376_c(entityToSpawn);
+				}
+			}
+			// This check runs after the first mob may have been added, so a single call can spawn
+			// two wither skeletons at the same spot.
+			if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) z))).func_177230_c() == Blocks.field_150350_a
+					&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 2), (int) z))).func_177230_c() == Blocks.field_150350_a) {
+				if (world instanceof ServerWorld) {
+					Entity entityToSpawn = new WitherSkeletonEntity(EntityType.field_200722_aA, (World) world);
+					entityToSpawn.func_70012_b(x + 1, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
+					if (entityToSpawn instanceof MobEntity)
+						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
+								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+					world.func_217376_c(entityToSpawn);
+				}
+			}
+		}
+	}
+}
