@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockState: a block without properties.
+package net.minecraft.block;
+
+public class BlockState {
+	private final Block block;
+
+	BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemGroup (creative tab).
+package net.minecraft.item;
+
+public class ItemGroup {
+}

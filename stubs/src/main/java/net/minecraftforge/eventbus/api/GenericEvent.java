@@ -1,0 +1,14 @@
+// Stand-in for Forge's GenericEvent: an event for one type, such as the registry event of Block.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+	private final Class<?> type;
+
+	public GenericEvent(Class<?> type) {
+		this.type = type;
+	}
+
+	public Class<?> getGenericType() {
+		return type;
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge's IEventBus (an interface in Forge, a class here): register(Object) subscribes
+// the object's @SubscribeEvent methods; post hands an event to each method whose parameter accepts
+// it, a GenericEvent only where the parameter's type argument is the event's type.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IEventBus {
+	private final List<Object[]> listeners = new ArrayList<>();
+
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+				method.setAccessible(true);
+				listeners.add(new Object[] { target, method });
+			}
+	}
+
+	public void post(Event event) throws ReflectiveOperationException {
+		for (Object[] listener : listeners) {
+			Method method = (Method) listener[1];
+			Type parameter = method.getGenericParameterTypes()[0];
+			if (!method.getParameterTypes()[0].isInstance(event))
+				continue;
+			if (event instanceof GenericEvent && parameter instanceof ParameterizedType) {
+				Type argument = ((ParameterizedType) parameter).getActualTypeArguments()[0];
+				if (argument instanceof ParameterizedType)
+					argument = ((ParameterizedType) argument).getRawType();
+				if (argument != ((GenericEvent<?>) event).getGenericType())
+					continue;
+			}
+			method.invoke(listener[0], event);
+		}
+	}
+}
