@@ -1,7 +1,17 @@
-// The example: loads the mod through the host stand-in and prints what it registered.
+// The example: loads the mod through the host stand-in and prints what it registered, then generates
+// its ores in a chunk of the overworld and of the nether.
 package example;
 
+import java.util.Arrays;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -14,5 +24,21 @@ public class Example {
 			System.out.println("item    " + id);
 		for (ResourceLocation id : ForgeRegistries.FEATURES.getKeys())
 			System.out.println("feature " + id);
+
+		BiomeGenerationSettingsBuilder biome = ModLoader.loadBiome();
+		for (RegistryKey<World> dimension : Arrays.asList(World.field_234918_g_, World.field_234919_h_)) {
+			ServerWorld world = new ServerWorld(dimension, 1);
+			for (int x = 0; x < 16; x++)
+				for (int y = 0; y < 64; y++)
+					for (int z = 0; z < 16; z++)
+						world.func_180501_a(new BlockPos(x, y, z), ((x + y + z) % 2 == 0 ? Blocks.field_150450_ax : Blocks.field_150347_e).func_176223_P(), 2);
+			world.decorate(biome, new BlockPos(0, 0, 0));
+			System.out.printf("%s: stone %d, stone_8 %d, redstone ore left %d of 8192, cobblestone %d of 8192%n", dimension,
+					world.count(block("stone")), world.count(block("stone_8")), world.count(Blocks.field_150450_ax), world.count(Blocks.field_150347_e));
+		}
+	}
+
+	private static Block block(String name) {
+		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("redstone_spawners:" + name));
 	}
 }

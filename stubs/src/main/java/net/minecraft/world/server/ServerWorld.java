@@ -99,6 +99,11 @@ public class ServerWorld extends World implements ISeedReader {
 		}
 	}
 
+	/** How many blocks of the world are of that block. */
+	public long count(Block block) {
+		return blocks.values().stream().filter(state -> state.func_177230_c() == block).count();
+	}
+
 	/** The decoration step of world generation: runs the biome's ore features on the chunk at pos. */
 	public void decorate(BiomeGenerationSettingsBuilder biome, BlockPos chunk) {
 		for (Supplier<ConfiguredFeature<?, ?>> feature : biome.getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES))
