@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position and angles.
+// Stand-in for Minecraft's Entity: a position; the stand-in keeps no angles.
 package net.minecraft.entity;
 
 import net.minecraft.util.math.BlockPos;
@@ -6,7 +6,6 @@ import net.minecraft.world.World;
 
 public class Entity {
 	private double x, y, z;
-	private float yaw, pitch;
 
 	public Entity(EntityType<?> type, World world) {
 	}
@@ -15,8 +14,6 @@ public class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.yaw = yaw;
-		this.pitch = pitch;
 	}
 
 	public BlockPos func_233580_cy_() {

@@ -4,11 +4,9 @@
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,16 +45,16 @@ public class ModLoader {
 	public static void loadMods() throws Exception {
 		if (!ModList.get().files.isEmpty())
 			return;
-		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), "UTF-8"));
+		Path modsToml = Paths.get(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(modsToml), "UTF-8"));
 		modId.find();
-		ModFileScanData scan = new ModFileScanData();
-		try (Stream<Path> files = Files.walk(Paths.get(modsToml.toURI()).getParent().getParent())) {
-			for (Iterator<Path> it = files.filter(path -> path.toString().endsWith(".class")).sorted().iterator(); it.hasNext();)
-				scanClass(Files.readAllBytes(it.next()), scan.getAnnotations());
-		}
-		ModList.get().files.put(modId.group(1), new ModFileInfo(new ModFile(scan)));
 		activeNamespace = modId.group(1);
+		ModFileScanData scan = new ModFileScanData();
+		try (Stream<Path> files = Files.walk(modsToml.getParent().getParent())) {
+			for (Path path : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class")).sorted()::iterator)
+				scanClass(Files.readAllBytes(path), scan.getAnnotations());
+		}
+		ModList.get().files.put(activeNamespace, new ModFileInfo(new ModFile(scan)));
 		for (AnnotationData annotation : scan.getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
 				Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
@@ -120,8 +118,7 @@ public class ModLoader {
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
-		Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-		Object offset = unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
-		unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+		unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
+				unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
 	}
 }

@@ -15,8 +15,4 @@ public class Registry<T> {
 		registry.values.put(id, value);
 		return value;
 	}
-
-	public T func_82594_a(ResourceLocation id) {
-		return values.get(id);
-	}
 }

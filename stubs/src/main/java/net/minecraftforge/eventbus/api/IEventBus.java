@@ -1,6 +1,5 @@
-// Stand-in for Forge's IEventBus (an interface in Forge, a class here): register(Object) subscribes
-// the object's @SubscribeEvent methods; post hands an event to each method whose parameter accepts
-// it, a GenericEvent only where the parameter's type argument is the event's type.
+// Stand-in for Forge's IEventBus (an interface in Forge): post hands an event to each subscribed
+// method whose parameter accepts it, a GenericEvent only where the type arguments match.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
