@@ -83,8 +83,8 @@ public class RedstoneSpiderSpawnerUpdateTickProcedure {
 			}
 			// Both checks read the world again after the first spider may have been added, so one
 			// call can spawn zero, one or two spiders.
-			if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) z))).func_177230_c() == Blocks.field_150350_a
-					&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 2), (int) z))).func_177230_c() == Blocks.field_150350_a) {
+			if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 2)))).func_177230_c() == Blocks.field_150350_a
+					&& (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) (z + 2)))).func_177230_c() == Blocks.field_150350_a) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, (World) world);
 					entityToSpawn.func_70012_b(x, y, z + 2, (float) world.func_201674_k().nextFloat() * 360, 0.0F);

@@ -70,7 +70,7 @@ public class RedstoneWitherSkeletonSpawnerUpdateTickProcedure {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new WitherSkeletonEntity(EntityType.field_200722_aA, (World) world);
 					// Yaw is random in [0, 360) degrees and pitch is level.
-					entityToSpawn.func_70012_b(x + 1, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
+					entityToSpawn.func_70012_b(x + 2, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
 					// Initial spawn setup runs before the mob joins the world, using the local
 					// difficulty at its block position.
 					if (entityToSpawn instanceof MobEntity)
@@ -82,10 +82,10 @@ public class RedstoneWitherSkeletonSpawnerUpdateTickProcedure {
 			// This check runs after the first mob may have been added, so a single call can spawn
 			// two wither skeletons at the same spot.
 			if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) z))).func_177230_c() == Blocks.field_150350_a
-					&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 2), (int) z))).func_177230_c() == Blocks.field_150350_a) {
+					&& (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new WitherSkeletonEntity(EntityType.field_200722_aA, (World) world);
-					entityToSpawn.func_70012_b(x + 1, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
+					entityToSpawn.func_70012_b(x + 2, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
 								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);

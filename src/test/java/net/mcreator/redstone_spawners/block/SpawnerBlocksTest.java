@@ -39,7 +39,7 @@ class SpawnerBlocksTest {
 	void eachPoweredSpawnerSpawnsItsMobWhereItsProcedureSays() {
 		assertEquals("ZombieEntity 2 64 0, ZombieEntity 0 64 2", mobsAfterOneUpdate(world(RedstoneZombieSpawnerBlock.block, Blocks.field_150451_bX, WEST)));
 		assertEquals("SpiderEntity 2 64 0, SpiderEntity 0 64 2", mobsAfterOneUpdate(world(RedstoneSpiderSpawnerBlock.block, Blocks.field_150451_bX, WEST)));
-		assertEquals("WitherSkeletonEntity 1 64 0, WitherSkeletonEntity 1 64 0",
+		assertEquals("WitherSkeletonEntity 2 64 0, WitherSkeletonEntity 2 64 0",
 				mobsAfterOneUpdate(world(RedstoneWitherSkeletonSpawnerBlock.block, Blocks.field_150451_bX, WEST)));
 	}
 
@@ -59,6 +59,15 @@ class SpawnerBlocksTest {
 		ServerWorld world = world(RedstoneZombieSpawnerBlock.block, Blocks.field_150451_bX, WEST);
 		world.func_180501_a(new BlockPos(2, 65, 0), Blocks.field_150347_e.func_176223_P(), 3);
 		assertEquals("ZombieEntity 0 64 2", mobsAfterOneUpdate(world));
+		world = world(RedstoneZombieSpawnerBlock.block, Blocks.field_150451_bX, WEST);
+		world.func_180501_a(new BlockPos(0, 65, 2), Blocks.field_150347_e.func_176223_P(), 3);
+		assertEquals("ZombieEntity 2 64 0", mobsAfterOneUpdate(world));
+		world = world(RedstoneSpiderSpawnerBlock.block, Blocks.field_150451_bX, WEST);
+		world.func_180501_a(new BlockPos(0, 64, 2), Blocks.field_150347_e.func_176223_P(), 3);
+		assertEquals("SpiderEntity 2 64 0", mobsAfterOneUpdate(world));
+		world = world(RedstoneWitherSkeletonSpawnerBlock.block, Blocks.field_150451_bX, WEST);
+		world.func_180501_a(new BlockPos(2, 65, 0), Blocks.field_150347_e.func_176223_P(), 3);
+		assertEquals("", mobsAfterOneUpdate(world));
 	}
 
 	@Test
