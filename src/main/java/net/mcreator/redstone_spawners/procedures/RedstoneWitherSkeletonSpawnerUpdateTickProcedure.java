@@ -7,11 +7,9 @@ import net.mcreator.redstone_spawners.block.RedstoneChainBlock;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.monster.WitherSkeletonEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -63,19 +61,19 @@ public class RedstoneWitherSkeletonSpawnerUpdateTickProcedure {
 			// Particles are only sent from a ServerWorld; on any other IWorld the spawn checks
 			// still run.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, 10, 0.5, 0.5, 0.5, 0.1);
 			// Spawning is allowed only if both of the checked blocks are air.
 			if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) z))).func_177230_c() == Blocks.field_150350_a
 					&& (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new WitherSkeletonEntity(EntityType.field_200722_aA, (World) world);
 					// Yaw is random in [0, 360) degrees and pitch is level.
-					entityToSpawn.func_70012_b(x + 2, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
+					entityToSpawn.func_70012_b(x + 2, y, z, world.func_201674_k().nextFloat() * 360, 0.0F);
 					// Initial spawn setup runs before the mob joins the world, using the local
 					// difficulty at its block position.
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -85,10 +83,10 @@ public class RedstoneWitherSkeletonSpawnerUpdateTickProcedure {
 					&& (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new WitherSkeletonEntity(EntityType.field_200722_aA, (World) world);
-					entityToSpawn.func_70012_b(x + 2, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
+					entityToSpawn.func_70012_b(x + 2, y, z, world.func_201674_k().nextFloat() * 360, 0.0F);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}

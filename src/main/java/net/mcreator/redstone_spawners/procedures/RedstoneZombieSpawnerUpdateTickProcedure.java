@@ -7,11 +7,9 @@ import net.mcreator.redstone_spawners.block.RedstoneChainBlock;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.monster.ZombieEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -63,7 +61,7 @@ public class RedstoneZombieSpawnerUpdateTickProcedure {
 			// Particles are only sent from a ServerWorld; on any other IWorld the spawn checks
 			// still run.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, (int) 10, 0.5, 0.5, 0.5, 0.1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, 10, 0.5, 0.5, 0.5, 0.1);
 			// The first zombie needs air at x+2 and at the block above it, giving two blocks of
 			// height to spawn into.
 			if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) z))).func_177230_c() == Blocks.field_150350_a
@@ -71,12 +69,12 @@ public class RedstoneZombieSpawnerUpdateTickProcedure {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, (World) world);
 					// Yaw is random in [0, 360) degrees and pitch is level.
-					entityToSpawn.func_70012_b(x + 2, y, z, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
+					entityToSpawn.func_70012_b(x + 2, y, z, world.func_201674_k().nextFloat() * 360, 0.0F);
 					// Initial spawn setup runs before the zombie joins the world, using the local
 					// difficulty at its block position.
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -86,10 +84,10 @@ public class RedstoneZombieSpawnerUpdateTickProcedure {
 					&& (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) (z + 2)))).func_177230_c() == Blocks.field_150350_a) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, (World) world);
-					entityToSpawn.func_70012_b(x, y, z + 2, (float) world.func_201674_k().nextFloat() * 360, 0.0F);
+					entityToSpawn.func_70012_b(x, y, z + 2, world.func_201674_k().nextFloat() * 360, 0.0F);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
