@@ -116,10 +116,7 @@ public class Stone8Block extends RedstoneSpawnersModElements.ModElement {
 		 * ignored.
 		 */
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.func_177230_c() == Blocks.field_150450_ax)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == Blocks.field_150450_ax;
 		}
 
 		protected IRuleTestType<?> func_215180_a() {
@@ -144,11 +141,8 @@ public class Stone8Block extends RedstoneSpawnersModElements.ModElement {
 						OreFeatureConfig config) {
 					// Refuses every world key except the single one compared below, so other
 					// dimensions get nothing even though the feature is added to all biomes.
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
+					if (dimension != World.field_234918_g_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}

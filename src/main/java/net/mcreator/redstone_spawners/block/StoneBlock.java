@@ -105,10 +105,7 @@ public class StoneBlock extends RedstoneSpawnersModElements.ModElement {
 		 * compete for the same target blocks.
 		 */
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.func_177230_c() == Blocks.field_150450_ax)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == Blocks.field_150450_ax;
 		}
 
 		protected IRuleTestType<?> func_215180_a() {
@@ -129,11 +126,8 @@ public class StoneBlock extends RedstoneSpawnersModElements.ModElement {
 						OreFeatureConfig config) {
 					// Generation is limited to the world whose key matches the one compared; every
 					// other key returns false without placing anything.
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
+					if (dimension != World.field_234918_g_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
