@@ -107,9 +107,7 @@ public class Stone8Block extends RedstoneSpawnersModElements.ModElement {
 		/**
 		 * Unit codec: the test has no data, so decoding always gives the shared instance.
 		 */
-		static final Codec<CustomRuleTest> codec = Codec.unit(() -> {
-			return CustomRuleTest.INSTANCE;
-		});
+		static final Codec<CustomRuleTest> codec = Codec.unit(() -> CustomRuleTest.INSTANCE);
 
 		/**
 		 * Matches only on the block type; the state's properties and the random source are

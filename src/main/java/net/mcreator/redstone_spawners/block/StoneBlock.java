@@ -96,9 +96,7 @@ public class StoneBlock extends RedstoneSpawnersModElements.ModElement {
 
 	private static class CustomRuleTest extends RuleTest {
 		static final CustomRuleTest INSTANCE = new CustomRuleTest();
-		static final Codec<CustomRuleTest> codec = Codec.unit(() -> {
-			return CustomRuleTest.INSTANCE;
-		});
+		static final Codec<CustomRuleTest> codec = Codec.unit(() -> CustomRuleTest.INSTANCE);
 
 		/**
 		 * Matches just one vanilla block type, the same one Stone8Block matches, so the two ores
