@@ -56,18 +56,10 @@ class SpawnerBlocksTest {
 
 	@Test
 	void aSolidBlockWhereTheProcedureChecksForAirStopsThatSpawn() {
-		ServerWorld world = world(RedstoneZombieSpawnerBlock.block, Blocks.field_150451_bX, WEST);
-		world.func_180501_a(new BlockPos(2, 65, 0), Blocks.field_150347_e.func_176223_P(), 3);
-		assertEquals("ZombieEntity 0 64 2", mobsAfterOneUpdate(world));
-		world = world(RedstoneZombieSpawnerBlock.block, Blocks.field_150451_bX, WEST);
-		world.func_180501_a(new BlockPos(0, 65, 2), Blocks.field_150347_e.func_176223_P(), 3);
-		assertEquals("ZombieEntity 2 64 0", mobsAfterOneUpdate(world));
-		world = world(RedstoneSpiderSpawnerBlock.block, Blocks.field_150451_bX, WEST);
-		world.func_180501_a(new BlockPos(0, 64, 2), Blocks.field_150347_e.func_176223_P(), 3);
-		assertEquals("SpiderEntity 2 64 0", mobsAfterOneUpdate(world));
-		world = world(RedstoneWitherSkeletonSpawnerBlock.block, Blocks.field_150451_bX, WEST);
-		world.func_180501_a(new BlockPos(2, 65, 0), Blocks.field_150347_e.func_176223_P(), 3);
-		assertEquals("", mobsAfterOneUpdate(world));
+		assertEquals("ZombieEntity 0 64 2", mobsWithCobblestoneAt(RedstoneZombieSpawnerBlock.block, new BlockPos(2, 65, 0)));
+		assertEquals("ZombieEntity 2 64 0", mobsWithCobblestoneAt(RedstoneZombieSpawnerBlock.block, new BlockPos(0, 65, 2)));
+		assertEquals("SpiderEntity 2 64 0", mobsWithCobblestoneAt(RedstoneSpiderSpawnerBlock.block, new BlockPos(0, 64, 2)));
+		assertEquals("", mobsWithCobblestoneAt(RedstoneWitherSkeletonSpawnerBlock.block, new BlockPos(2, 65, 0)));
 	}
 
 	@Test
@@ -99,6 +91,13 @@ class SpawnerBlocksTest {
 		world.func_180501_a(new BlockPos(0, 64, 0), spawner.func_176223_P(), 3);
 		world.func_180501_a(at, block.func_176223_P(), 3);
 		return world;
+	}
+
+	/** The mobs that a spawner powered from the west spawns with a cobblestone at the given place. */
+	private static String mobsWithCobblestoneAt(Block spawner, BlockPos at) {
+		ServerWorld world = world(spawner, Blocks.field_150451_bX, WEST);
+		world.func_180501_a(at, Blocks.field_150347_e.func_176223_P(), 3);
+		return mobsAfterOneUpdate(world);
 	}
 
 	private static String mobsAfterOneUpdate(ServerWorld world) {
